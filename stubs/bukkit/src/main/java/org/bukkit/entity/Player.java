@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API, written for this project from the Suit plugin's calls; not Bukkit's code.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public interface Player extends HumanEntity, CommandSender {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API, written for this project from the Suit plugin's calls; not Bukkit's code.
+package org.bukkit.inventory;
+
+public interface Inventory {
+
+	void setItem(int index, ItemStack item);
+
+	String getTitle();
+}
