@@ -33,6 +33,7 @@ public class SuitCommand implements CommandExecutor {
 				
 				if (args.length == 0) {
 					SuitGUI.onInv(p);
+					return true;
 				}
 				
 				if (args.length == 1) {
