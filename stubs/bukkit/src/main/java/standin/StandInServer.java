@@ -21,6 +21,7 @@ import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
+import org.bukkit.Color;
 import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
@@ -115,7 +116,7 @@ public class StandInServer implements Server {
 	}
 
 	/** Carries out one console line; design.md's table lists them. */
-	public void run(String line) {
+	public void run(String line) throws ReflectiveOperationException {
 		line = line.trim();
 		String[] words = line.split(" ", 2);
 		String rest = words.length > 1 ? words[1].trim() : "";
@@ -139,7 +140,15 @@ public class StandInServer implements Server {
 			player.setOp(true);
 			break;
 		case "give":
-			pack.addItem(new ItemStack(Material.valueOf(rest.toUpperCase())));
+			String[] given = rest.toUpperCase().split(" ");
+			ItemStack item = new ItemStack(Material.valueOf(given[0]));
+			if (given.length > 1) {
+				// a dye colour: leather dyed as in a crafting grid, with no name
+				LeatherMeta dyed = (LeatherMeta) item.getItemMeta();
+				dyed.setColor((Color) Color.class.getField(given[1]).get(null));
+				item.setItemMeta(dyed);
+			}
+			pack.addItem(item);
 			break;
 		case "click":
 			Chest menu = (Chest) player.getOpenInventory();
@@ -148,10 +157,17 @@ public class StandInServer implements Server {
 				break;
 			}
 			int slot = Integer.parseInt(rest);
-			if (click(InventoryType.SlotType.CONTAINER, menu.getItem(slot))) {
-				pack.addItem(menu.getItem(slot));
-				menu.setItem(slot, null);
+			// the player's storage is shown below the menu, its slots numbered on from the menu's
+			Chest from = slot < menu.getSize() ? menu : pack;
+			Chest to = from == menu ? pack : menu;
+			slot = from == menu ? slot : slot - menu.getSize();
+			if (click(InventoryType.SlotType.CONTAINER, from.getItem(slot))) {
+				to.addItem(from.getItem(slot));
+				from.setItem(slot, null);
 			}
+			break;
+		case "outside":
+			click(InventoryType.SlotType.OUTSIDE, null);
 			break;
 		case "armor":
 			int armor = Arrays.asList(Pack.ARMOR_SLOTS).indexOf(rest);
@@ -181,7 +197,7 @@ public class StandInServer implements Server {
 		InventoryClickEvent event = new InventoryClickEvent(player, top, type, item);
 		pluginManager.callEvent(event);
 		out.println(event.isCancelled() ? "click cancelled" : "click not cancelled");
-		return !event.isCancelled() && event.getCurrentItem().getType() != Material.AIR;
+		return !event.isCancelled() && event.getCurrentItem() != null && event.getCurrentItem().getType() != Material.AIR;
 	}
 
 	/** Prints the messages sent since the last report, the open inventory and the armour slots. */
@@ -219,7 +235,7 @@ public class StandInServer implements Server {
 			out.println("> " + line);
 			try {
 				server.run(line);
-			} catch (RuntimeException e) {
+			} catch (RuntimeException | ReflectiveOperationException e) {
 				out.println("error: " + e);
 			}
 			server.report();

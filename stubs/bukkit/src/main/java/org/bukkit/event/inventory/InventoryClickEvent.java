@@ -8,7 +8,7 @@ import org.bukkit.event.Event;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
-/** A click on a slot while the inventory is open. A click on an empty slot carries an AIR stack. */
+/** A click on a slot while the inventory is open. A click on an empty slot carries an AIR stack, one outside the window none. */
 public class InventoryClickEvent extends Event implements Cancellable {
 
 	private final HumanEntity whoClicked;
@@ -21,7 +21,7 @@ public class InventoryClickEvent extends Event implements Cancellable {
 		this.whoClicked = whoClicked;
 		this.inventory = inventory;
 		this.slotType = slotType;
-		this.currentItem = currentItem == null ? new ItemStack(Material.AIR) : currentItem;
+		this.currentItem = currentItem == null && slotType != InventoryType.SlotType.OUTSIDE ? new ItemStack(Material.AIR) : currentItem;
 	}
 
 	public HumanEntity getWhoClicked() {

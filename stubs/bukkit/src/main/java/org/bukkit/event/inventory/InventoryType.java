@@ -5,6 +5,6 @@ public enum InventoryType {
 	;
 
 	public enum SlotType {
-		ARMOR, CONTAINER
+		ARMOR, CONTAINER, OUTSIDE
 	}
 }
