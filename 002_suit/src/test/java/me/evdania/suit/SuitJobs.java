@@ -168,6 +168,8 @@ public abstract class SuitJobs {
 		Chest menu = (Chest) player.getOpenInventory();
 		assertFalse(click(menu, SlotType.CONTAINER, item(Material.LEATHER_HELMET, "§3Blue Hat")).isCancelled());
 		assertFalse(click(menu, SlotType.CONTAINER, menu.getItem(13)).isCancelled());
+		assertFalse(click(menu, SlotType.OUTSIDE, null).isCancelled());
+		assertFalse(click(menu, SlotType.CONTAINER, item(Material.LEATHER_HELMET, null)).isCancelled());
 		assertFalse(click(player.getInventory(), SlotType.CONTAINER, menu.getItem(1)).isCancelled());
 		assertEquals(Arrays.asList(null, null, null, null), worn());
 		assertNotNull(player.getOpenInventory());

@@ -219,8 +219,9 @@ public class Main extends JavaPlugin implements Listener {
 		if (!e.getInventory().getTitle().contains("Suit Selector")) {
 			return;
 		}
-		// Stacks without meta have no display name and can never match an icon.
-		if (!e.getCurrentItem().hasItemMeta()) {
+		// A click outside the window carries no stack, and stacks without meta have no display
+		// name; neither can match an icon.
+		if (e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta()) {
 			return;
 		}
 
@@ -230,7 +231,7 @@ public class Main extends JavaPlugin implements Listener {
 			// A match needs the same material and the same display name. Lore, color and
 			// enchantments are not compared.
 			if (item.hasItemMeta() && e.getCurrentItem().getType().equals(item.getType())) {
-				if (e.getCurrentItem().getItemMeta().getDisplayName().equals(item.getItemMeta().getDisplayName())) {
+				if (item.getItemMeta().getDisplayName().equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 					// The click is cancelled only on a match, so the icon stays in the menu.
 					e.setCancelled(true);
 					for (String command : itemmap.get(item)) {
