@@ -67,7 +67,7 @@ public class Main extends JavaPlugin implements Listener {
 	        
 	        ItemStack bluehelmet = new ItemStack(Material.LEATHER_HELMET);
 			LeatherArmorMeta bluemeta = (LeatherArmorMeta) bluehelmet.getItemMeta();
-	        bluemeta.setColor(Color.RED);
+	        bluemeta.setColor(Color.BLUE);
 	        bluemeta.setDisplayName("§3Blue Suit");
 	        bluemeta.setLore(Arrays.asList("§7Click me for a §3blue suit§7!".split("\\|\\|")));
 	        bluemeta.addEnchant(Enchantment.DURABILITY, 0, false);
