@@ -41,8 +41,8 @@ public class Main extends JavaPlugin implements Listener {
 	    // Only the first lore line is checked for "unequip", so that word has to stay on line 0 of
 	    // the suit lore.
 	    if(event.getCurrentItem().getType() != Material.AIR && event.getCurrentItem().hasItemMeta()) {
-	        ItemMeta above = event.getCurrentItem().getItemMeta();
-	        if(above.hasLore()  && above.getLore().get(0).contains("unequip")) {
+	        ItemMeta meta = event.getCurrentItem().getItemMeta();
+	        if(meta.hasLore()  && meta.getLore().get(0).contains("unequip")) {
 	            event.setCancelled(true);
 	        }
 	    }
